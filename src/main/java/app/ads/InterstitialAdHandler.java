@@ -1,0 +1,135 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.demo.speedtestapp.ads.MyApplication;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Both modes act alike: dismiss the owner's dialog, then show the interstitial only if it has
+ * loaded.
+ */
+public final class InterstitialAdHandler implements InterstitialAdListener {
+
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        int currentMode = mode;
+        switch (currentMode) {
+            case 0:
+                // The dialog comes from the owner, not from the constructor argument, so
+                // owner.dialog must be set before the ad loads.
+                owner.dialog.dismiss();
+
+                // interstitialAd is a static field; the null and isAdLoaded checks keep show from
+                // running on a missing or unloaded ad.
+                InterstitialAd loadedAd = owner.interstitialAd;
+                if (loadedAd != null && loadedAd.isAdLoaded()) {
+                    owner.interstitialAd.show();
+                }
+                break;
+            default:
+                owner.dialog.dismiss();
+
+                InterstitialAd adLoaded = owner.interstitialAd;
+                if (adLoaded != null && adLoaded.isAdLoaded()) {
+                    owner.interstitialAd.show();
+                }
+
+                break;
+        }
+    }
+
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        int currentMode = mode;
+        switch (currentMode) {
+            case 0:
+                // On error only the dialog is dismissed; nothing is retried or shown.
+                owner.dialog.dismiss();
+                SharedPreferences prefs = MyApplication.preferences;
+                break;
+            default:
+
+                owner.dialog.dismiss();
+
+                SharedPreferences prefs5 = MyApplication.preferences;
+
+                break;
+        }
+    }
+
+    @Override
+    public final void onInterstitialDismissed(Ad ad) {
+        int currentMode = mode;
+    }
+
+    @Override
+    public final void onInterstitialDisplayed(Ad ad) {
+        int currentMode = mode;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        int currentMode = mode;
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+        int currentMode = mode;
+    }
+
+    private final void handleAdEventA(Ad ad) {
+    }
+
+    private final void handleAdEventB(Ad ad) {
+    }
+
+    private final void handleAdEventC(Ad ad) {
+    }
+
+    private final void handleAdEventD(Ad ad) {
+    }
+
+    private final void handleAdEventE(Ad ad) {
+    }
+
+    private final void handleAdEventF(Ad ad) {
+    }
+
+    private final void handleAdEventG(Ad ad) {
+    }
+
+    private final void handleAdEventH(Ad ad) {
+    }
+
+    /**
+     * Mode 1; activity, intent and dialog are not retained.
+     */
+    public InterstitialAdHandler(InterstitialAdHolder owner, Activity activity, Intent intent, Dialog dialog) {
+        this.owner = owner;
+        this.mode = 1;
+    }
+
+    /**
+     * Mode 0; only the owner is retained.
+     */
+    public InterstitialAdHandler(InterstitialAdHolder owner, Activity activity, Dialog dialog) {
+        this.owner = owner;
+        this.mode = 0;
+
+    }
+
+    public final InterstitialAdHolder owner;
+
+    public final int mode; // Mode of operation (to be set during initialization)
+
+
+}
