@@ -125,6 +125,9 @@ public class SpeedTestFragment extends p_2 {
         this.startButton = this.rootView.findViewById(2131296892);
         this.jitterText = this.rootView.findViewById(2131296893);
         this.lossText = this.rootView.findViewById(2131296894);
+        this.middleBars = this.rootView.findViewById(2131296922);
+        this.leftBars = this.rootView.findViewById(2131296923);
+        this.rightBars = this.rootView.findViewById(2131296924);
         // The start button is wired with mode 0 and the button found by id 2131296825 with mode 1.
         this.startButton.setText("INICIAR");
         this.startButton.setOnClickListener(new ButtonClickListener(this, 0));

@@ -173,6 +173,13 @@ public class MainActivity extends AppCompatActivity implements a_2 {
     }
 
     @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        // Any item closes the start drawer and counts as handled.
+        ((DrawerLayout) findViewById(2131296488)).b(8388611);
+        return true;
+    }
+
+    @Override
     public final void onPause() {
         super.onPause();
         Log.e("BaseActivity", "onPause");
