@@ -14,7 +14,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toolbar;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -141,8 +140,11 @@ public class AppTest {
         DrawerLayout drawer = main.findViewById(2131296488);
         ViewGroup items = ((NavigationView) main.findViewById(2131296680)).i.b;
         assertEquals(1, items.getChildCount());
-        drawer.openDrawer(Gravity.START);
-        assertEquals("Close navigation drawer", ((Toolbar) main.findViewById(2131296876)).getNavigationContentDescription().toString());
+        ArrayList<View> navigation = new ArrayList<>();
+        MainActivity.toolbar.findViewsWithText(navigation, "Open navigation drawer", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        navigation.get(0).performClick();
+        assertTrue(DrawerLayout.n(drawer.e(Gravity.START)));
+        assertEquals("Close navigation drawer", MainActivity.toolbar.getNavigationContentDescription().toString());
         items.getChildAt(0).performClick();
         assertFalse(DrawerLayout.n(drawer.e(Gravity.START)));
         drawer.openDrawer(Gravity.START);
