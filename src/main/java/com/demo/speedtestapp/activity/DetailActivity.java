@@ -56,6 +56,7 @@ public class DetailActivity extends AppCompatActivity {
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 Callable callable = new AddressLookupTask();
                 Future future = executor.submit(callable);
+                executor.shutdown();
                 // Blocks this thread for at most 6000 ms; a timeout or any lookup failure is
                 // swallowed and the screen is still filled in.
                 InetAddress result = (InetAddress) future.get(6000L, TimeUnit.MILLISECONDS);
