@@ -41,15 +41,15 @@ public final class TaskRunnable implements Runnable {
         activity.runOnUiThread(new SpeedTestUiUpdater(this, 2));
         activity.runOnUiThread(new SpeedTestUiUpdater(this, 0));
         try {
-            ServerFinder finder = fragment.speedTestTask;
+            ServerFinder finder = fragment.serverFinder;
             finder.join(SERVER_WAIT_MS);
             List<String> server = finder.server;
             if (server == null) {
                 throw new IllegalStateException("No server found");
             }
             activity.runOnUiThread(() -> {
-                fragment.jitterText.setText(server.get(2));
-                fragment.lossText.setText(finder.ispName);
+                fragment.serverText.setText(server.get(2));
+                fragment.networkText.setText(finder.ispName);
             });
             PingTest ping = new PingTest(server.get(0));
             for (int sample = 0; sample < PING_SAMPLES; sample++) {
@@ -81,7 +81,7 @@ public final class TaskRunnable implements Runnable {
             String value = fragment.decimalFormat.format(speed);
             text.setText(value + " Mbps");
             fragment.startButton.setText(value);
-            fragment.signalIcon.setRotation(SpeedTestFragment.gaugeAngle(speed));
+            fragment.gaugeNeedle.setRotation(SpeedTestFragment.gaugeAngle(speed));
             addBar(bars, speed);
         });
     }

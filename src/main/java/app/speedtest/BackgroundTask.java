@@ -90,9 +90,9 @@ public final class BackgroundTask implements Runnable {
         switch (mode) {
             case 0: {
                 SpeedTestFragment fragment = (SpeedTestFragment) ((TaskRunnable) this.target).owner;
-                fragment.resetButton.setEnabled(true);
+                fragment.statusText.setEnabled(true);
                 fragment.startButton.setEnabled(true);
-                fragment.resetButton.setText("");
+                fragment.statusText.setText("");
                 fragment.startButton.setText("REINICIAR");
                 SQLiteOpenHelper historyDbHelper = fragment.historyDbHelper;
                 // Values are stored as formatted text. With the fragment's "#.##" pattern, 12.3456
@@ -102,7 +102,7 @@ public final class BackgroundTask implements Runnable {
                 String upload = fragment.decimalFormat.format(UploadTest.round(((UploadTest) this.third).speed));
                 // Time is stored as epoch milliseconds in text form.
                 String time = "" + System.currentTimeMillis();
-                String ispName = fragment.speedTestTask.ispName;
+                String ispName = fragment.serverFinder.ispName;
                 // The fourth value must be a List with at least three entries; index 2 is stored
                 // as the host location. A shorter list throws IndexOutOfBoundsException before
                 // anything is written.

@@ -27,7 +27,7 @@ public final class PingResultUpdater implements Runnable {
                 // Mode 0 shows resultPing and resets the icon rotation to 0.
                 TaskRunnable holder = this.holder;
                 ((SpeedTestFragment) holder.owner).pingText.setText(((SpeedTestFragment) holder.owner).decimalFormat.format(result.resultPing) + " ms");
-                ((SpeedTestFragment) holder.owner).signalIcon.setRotation(0.0F);
+                ((SpeedTestFragment) holder.owner).gaugeNeedle.setRotation(0.0F);
                 return;
 
             default:

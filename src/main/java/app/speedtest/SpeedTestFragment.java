@@ -41,19 +41,19 @@ public class SpeedTestFragment extends p_2 {
 
     public t_2 activity;
 
-    public TextView resetButton;
+    public TextView statusText;
 
-    public b_2 speedTestClient;
+    public b_2 remoteConfig;
 
     public DecimalFormat decimalFormat;
-    public ImageView signalIcon;
+    public ImageView gaugeNeedle;
     public TextView pingText;
     public TextView downloadText;
     public TextView uploadText;
     public TextView startButton;
-    public TextView jitterText;
-    public TextView lossText;
-    public ServerFinder speedTestTask = null;
+    public TextView serverText;
+    public TextView networkText;
+    public ServerFinder serverFinder = null;
     public HashSet visitedServers;
     public LinearLayout middleBars;
     public LinearLayout leftBars;
@@ -84,12 +84,12 @@ public class SpeedTestFragment extends p_2 {
      * started on every call.
      */
     public final void startTest() {
-        this.resetButton.setEnabled(false);
+        this.statusText.setEnabled(false);
         this.startButton.setEnabled(false);
         // Reuses the ServerFinder started in o; a new one is created only when it is null.
-        if (this.speedTestTask == null) {
-            this.speedTestTask = new ServerFinder();
-            this.speedTestTask.start();
+        if (this.serverFinder == null) {
+            this.serverFinder = new ServerFinder();
+            this.serverFinder.start();
         }
 
         (new Thread(new TaskRunnable(this, 11))).start();
@@ -99,32 +99,32 @@ public class SpeedTestFragment extends p_2 {
     public final void o(Bundle bundle) {
         super.o(bundle);
         this.activity = this.g();
-        this.speedTestTask = new ServerFinder();
-        this.speedTestTask.start();
+        this.serverFinder = new ServerFinder();
+        this.serverFinder.start();
         // At most two fraction digits with no trailing zeros. Every displayed and stored result
         // uses this format.
         this.decimalFormat = new DecimalFormat("#.##");
         this.historyDbHelper = new HistoryDbHelper(this.activity);
         this.visitedServers = new HashSet();
-        this.speedTestClient = ((i_2) g_2.c().b(i_2.class)).c();
+        this.remoteConfig = ((i_2) g_2.c().b(i_2.class)).c();
         J_2 settings = new J_2();
         settings.a = 3600L;
-        Tasks.call(this.speedTestClient.c, new h_2(this.speedTestClient, 1, new J_2(settings)));
-        this.speedTestClient.d();
+        Tasks.call(this.remoteConfig.c, new h_2(this.remoteConfig, 1, new J_2(settings)));
+        this.remoteConfig.d();
     }
 
     @Override
     public final View p(LayoutInflater inflater, ViewGroup group) {
         this.rootView = inflater.inflate(2131492931, group, false);
-        this.resetButton = this.rootView.findViewById(2131296824);
-        this.resetButton.setText("");
-        this.signalIcon = this.rootView.findViewById(2131296391);
+        this.statusText = this.rootView.findViewById(2131296824);
+        this.statusText.setText("");
+        this.gaugeNeedle = this.rootView.findViewById(2131296391);
         this.pingText = this.rootView.findViewById(2131296727);
         this.downloadText = this.rootView.findViewById(2131296479);
         this.uploadText = this.rootView.findViewById(2131296900);
         this.startButton = this.rootView.findViewById(2131296892);
-        this.jitterText = this.rootView.findViewById(2131296893);
-        this.lossText = this.rootView.findViewById(2131296894);
+        this.serverText = this.rootView.findViewById(2131296893);
+        this.networkText = this.rootView.findViewById(2131296894);
         this.middleBars = this.rootView.findViewById(2131296922);
         this.leftBars = this.rootView.findViewById(2131296923);
         this.rightBars = this.rootView.findViewById(2131296924);

@@ -25,7 +25,7 @@ public final class SpeedTestUiUpdater implements Runnable {
             case 0:
                 TaskRunnable holder = this.holder;
                 ((SpeedTestFragment) holder.owner).startButton.setText("WAIT");
-                ((SpeedTestFragment) holder.owner).resetButton.setText("Selecting best server based on ping...");
+                ((SpeedTestFragment) holder.owner).statusText.setText("Selecting best server based on ping...");
                 return;
 
             case 1:
@@ -33,9 +33,9 @@ public final class SpeedTestUiUpdater implements Runnable {
                 // Re-enables the buttons the same way a finished test does, but saves no history
                 // row.
                 Toast.makeText(((SpeedTestFragment) holder.owner).activity, "No Connection...", Toast.LENGTH_LONG).show();
-                ((SpeedTestFragment) holder.owner).resetButton.setEnabled(true);
+                ((SpeedTestFragment) holder.owner).statusText.setEnabled(true);
                 ((SpeedTestFragment) holder.owner).startButton.setEnabled(true);
-                ((SpeedTestFragment) holder.owner).resetButton.setText("");
+                ((SpeedTestFragment) holder.owner).statusText.setText("");
                 ((SpeedTestFragment) holder.owner).startButton.setText("REINICIAR");
                 return;
 

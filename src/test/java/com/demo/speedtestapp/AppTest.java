@@ -216,7 +216,7 @@ public class AppTest {
             idle();
         }
         assertEquals("No Connection...", ShadowToast.getTextOfLatestToast());
-        assertTrue(fragment.resetButton.isEnabled());
+        assertTrue(fragment.statusText.isEnabled());
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(fragment.historyDbHelper.getReadableDatabase(), "History"));
     }
 
