@@ -6,14 +6,12 @@ import R2.Sa;
 import R2.or;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.demo.speedtestapp.ads.MyApplication;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -92,16 +90,12 @@ public final class FacebookBannerListener implements AdListener {
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        int currentMode = mode;
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        int currentMode = mode;
-
-        switch (currentMode) {
+        switch (mode) {
             case 0:
-                SharedPreferences prefs = MyApplication.preferences;
                 break;
             default:
                 // The SDK error is converted first, then its message is logged under the adapter

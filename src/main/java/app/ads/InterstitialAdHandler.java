@@ -3,9 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
-import com.demo.speedtestapp.ads.MyApplication;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -20,8 +18,7 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        int currentMode = mode;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
                 // The dialog comes from the owner, not from the constructor argument, so
                 // owner.dialog must be set before the ad loads.
@@ -49,41 +46,31 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        int currentMode = mode;
-        switch (currentMode) {
+        switch (mode) {
             case 0:
                 // On error only the dialog is dismissed; nothing is retried or shown.
                 owner.dialog.dismiss();
-                SharedPreferences prefs = MyApplication.preferences;
                 break;
             default:
-
                 owner.dialog.dismiss();
-
-                SharedPreferences prefs5 = MyApplication.preferences;
-
                 break;
         }
     }
 
     @Override
     public final void onInterstitialDismissed(Ad ad) {
-        int currentMode = mode;
     }
 
     @Override
     public final void onInterstitialDisplayed(Ad ad) {
-        int currentMode = mode;
     }
 
     @Override
     public final void onAdClicked(Ad ad) {
-        int currentMode = mode;
     }
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        int currentMode = mode;
     }
 
     private final void handleAdEventA(Ad ad) {

@@ -1,7 +1,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.demo.speedtestapp.ads.MyApplication;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -96,7 +94,6 @@ public final class NativeBannerAdListener implements NativeAdListener {
         switch (adType) {
             case "type2":
                 // Retry with a new ad as type3
-                SharedPreferences prefs = MyApplication.preferences;
                 // The retry is created as type3, and type3 does not retry, so a type2 failure
                 // triggers at most one further load.
                 NativeBannerAd newBannerAd = new NativeBannerAd(context, "");
@@ -114,11 +111,9 @@ public final class NativeBannerAdListener implements NativeAdListener {
                 break;
 
             case "type3":
-                SharedPreferences prefs1 = MyApplication.preferences;
                 break;
 
             case "type4":
-                SharedPreferences prefs2 = MyApplication.preferences;
                 break;
 
             default:

@@ -97,8 +97,8 @@ public final class BackgroundTask implements Runnable {
                 SQLiteOpenHelper historyDbHelper = fragment.historyDbHelper;
                 // Values are stored as formatted text. With the fragment's "#.##" pattern, 12.3456
                 // becomes "12.35" and 5.0 becomes "5".
-                String ping = "" + fragment.decimalFormat.format(((PingTest) this.first).ping);
-                String download = "" + fragment.decimalFormat.format(DownloadTest.round(((DownloadTest) this.second).speed));
+                String ping = fragment.decimalFormat.format(((PingTest) this.first).ping);
+                String download = fragment.decimalFormat.format(DownloadTest.round(((DownloadTest) this.second).speed));
                 String upload = fragment.decimalFormat.format(UploadTest.round(((UploadTest) this.third).speed));
                 // Time is stored as epoch milliseconds in text form.
                 String time = "" + System.currentTimeMillis();
@@ -115,7 +115,7 @@ public final class BackgroundTask implements Runnable {
                 values.put("isp_name", ispName);
                 values.put("host_location", hostLocation);
                 values.put("time", time);
-                database.insert("History", (String) null, values);
+                database.insert("History", null, values);
                 ResultHandler.onTestComplete(fragment.g());
                 return;
             }
@@ -177,10 +177,9 @@ public final class BackgroundTask implements Runnable {
                         return;
                     }
 
-                    Context storedContext = (Context) initializer.g.get();
-                    Context context = storedContext;
+                    Context context = (Context) initializer.g.get();
                     // Falls back to f when g yields no context.
-                    if (storedContext == null) {
+                    if (context == null) {
                         context = initializer.f;
                     }
 

@@ -25,14 +25,12 @@ public final class PingResultUpdater implements Runnable {
         switch (mode) {
             case 0:
                 // Mode 0 shows resultPing and resets the icon rotation to 0.
-                TaskRunnable holder = this.holder;
                 ((SpeedTestFragment) holder.owner).pingText.setText(((SpeedTestFragment) holder.owner).decimalFormat.format(result.resultPing) + " ms");
                 ((SpeedTestFragment) holder.owner).gaugeNeedle.setRotation(0.0F);
                 return;
 
             default:
                 // Any other mode shows ping in both the ping text and the start button.
-                holder = this.holder;
                 ((SpeedTestFragment) holder.owner).pingText.setText(((SpeedTestFragment) holder.owner).decimalFormat.format(result.ping) + " ms");
                 ((SpeedTestFragment) holder.owner).startButton.setText(((SpeedTestFragment) holder.owner).decimalFormat.format(result.ping));
                 return;

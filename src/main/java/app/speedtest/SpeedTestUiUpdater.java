@@ -23,13 +23,11 @@ public final class SpeedTestUiUpdater implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                TaskRunnable holder = this.holder;
                 ((SpeedTestFragment) holder.owner).startButton.setText("WAIT");
                 ((SpeedTestFragment) holder.owner).statusText.setText("Selecting best server based on ping...");
                 return;
 
             case 1:
-                holder = this.holder;
                 // Re-enables the buttons the same way a finished test does, but saves no history
                 // row.
                 Toast.makeText(((SpeedTestFragment) holder.owner).activity, "No Connection...", Toast.LENGTH_LONG).show();
@@ -40,7 +38,6 @@ public final class SpeedTestUiUpdater implements Runnable {
                 return;
 
             default:
-                holder = this.holder;
                 ((SpeedTestFragment) holder.owner).pingText.setText("0 ms");
                 ((SpeedTestFragment) holder.owner).middleBars.removeAllViews();
                 ((SpeedTestFragment) holder.owner).downloadText.setText("0 Mbps");

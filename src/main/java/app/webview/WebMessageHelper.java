@@ -31,7 +31,7 @@ public abstract class WebMessageHelper {
         WebViewProviderBoundaryInterface webViewProvider = o_2.a_4.createWebView(webView);
         // The set is copied to an array, so changes to it after this call are not seen by the
         // listener.
-        String[] originRules = (String[]) set.toArray(new String[0]);
+        String[] originRules = set.toArray(new String[0]);
         k_2 listenerHolder = new k_2(0, false);
         listenerHolder.b = messageCallback;
         webViewProvider.addWebMessageListener(name, originRules, new N1.e_2(listenerHolder, 1));

@@ -15,10 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.net.InetAddress;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -54,12 +52,11 @@ public class DetailActivity extends AppCompatActivity {
         if (cm != null && activeNetwork != null) {
             try {
                 ExecutorService executor = Executors.newSingleThreadExecutor();
-                Callable callable = new AddressLookupTask();
-                Future future = executor.submit(callable);
+                Future future = executor.submit(new AddressLookupTask());
                 executor.shutdown();
                 // Blocks this thread for at most 6000 ms; a timeout or any lookup failure is
                 // swallowed and the screen is still filled in.
-                InetAddress result = (InetAddress) future.get(6000L, TimeUnit.MILLISECONDS);
+                future.get(6000L, TimeUnit.MILLISECONDS);
                 future.cancel(true);
             } catch (Exception ignored) {
             }

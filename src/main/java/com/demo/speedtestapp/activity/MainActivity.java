@@ -49,7 +49,6 @@ public class MainActivity extends AppCompatActivity implements a_2 {
         super.onCreate(savedInstanceState);
         setContentView(2131492894);
         AdsHelper.showBanner(this, findViewById(2131296258), findViewById(2131296387), findViewById(2131296733));
-        getWindow();// getting Preference management instance
         // The shared preference is created once and reused; it must be set before the "rate_us"
         // read near the end of onCreate.
         if (PreferenceHolder.preference == null) {
