@@ -114,17 +114,7 @@ public final class FacebookBannerListener implements AdListener {
         mode = 1;
         target = facebookAdapter;
     }
-        private final void handleAdEventA(Ad ad) {
-    }
 
-    private final void handleAdEventB(Ad ad) {
-    }
-
-    private final void handleAdEventC(Ad ad) {
-    }
-
-    private final void handleAdEventD(Ad ad) {
-    }
     /**
      * Mode 0: only frameLayout is retained, and no callback reads it in this mode.
      */

@@ -73,29 +73,13 @@ public final class InterstitialAdHandler implements InterstitialAdListener {
     public final void onLoggingImpression(Ad ad) {
     }
 
-    private final void handleAdEventA(Ad ad) {
-    }
 
-    private final void handleAdEventB(Ad ad) {
-    }
 
-    private final void handleAdEventC(Ad ad) {
-    }
 
-    private final void handleAdEventD(Ad ad) {
-    }
 
-    private final void handleAdEventE(Ad ad) {
-    }
 
-    private final void handleAdEventF(Ad ad) {
-    }
 
-    private final void handleAdEventG(Ad ad) {
-    }
 
-    private final void handleAdEventH(Ad ad) {
-    }
 
     /**
      * Mode 1; activity, intent and dialog are not retained.
