@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -88,13 +89,13 @@ public class MainActivity extends AppCompatActivity implements a_2 {
         // sync the toggle indicator with the current drawer state
         DrawerLayout toggleDrawer = drawerToggle.b;
         // A missing start drawer counts as closed in both checks below.
-        View startDrawer = toggleDrawer.e(8388611);
+        View startDrawer = toggleDrawer.e(Gravity.START);
         if (startDrawer != null ? DrawerLayout.n(startDrawer) : false) {
             drawerToggle.a(1.0F);
         } else {
             drawerToggle.a(0.0F);
         }
-        View currentStartDrawer = toggleDrawer.e(8388611);
+        View currentStartDrawer = toggleDrawer.e(Gravity.START);
         // Picks drawerToggle.e when the start drawer is open and drawerToggle.d when it is closed.
         int contentDescription = (currentStartDrawer != null ? DrawerLayout.n(currentStartDrawer) : false)
                 ? drawerToggle.e : drawerToggle.d;
@@ -136,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements a_2 {
 
         DrawerLayout drawer = findViewById(2131296488);
 
-        View startDrawer = drawer.e(8388611);
+        View startDrawer = drawer.e(Gravity.START);
         boolean drawerOpen;
         if (startDrawer != null) {
             drawerOpen = DrawerLayout.n(startDrawer);
@@ -147,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements a_2 {
         // Back closes an open start drawer first; the exit dialog appears only when it is already
         // closed.
         if (drawerOpen) {
-            drawer.b(8388611);
+            drawer.b(Gravity.START);
         } else {
 
             Dialog dialog = new Dialog(this, 2131951907);
@@ -174,7 +175,7 @@ public class MainActivity extends AppCompatActivity implements a_2 {
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         // Any item closes the start drawer and counts as handled.
-        ((DrawerLayout) findViewById(2131296488)).b(8388611);
+        ((DrawerLayout) findViewById(2131296488)).b(Gravity.START);
         return true;
     }
 
