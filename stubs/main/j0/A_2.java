@@ -7,6 +7,10 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,7 +35,7 @@ public final class A_2 implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityPostStarted(Activity activity) {
         if (started++ == 0) {
-            f.dispatch(l_2.ON_START);
+            f.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
@@ -62,17 +66,17 @@ public final class A_2 implements Application.ActivityLifecycleCallbacks {
     public void onActivityDestroyed(Activity activity) { }
 
     public static final class Registry {
-        private final List<r_2> observers = new CopyOnWriteArrayList<>();
+        private final List<LifecycleObserver> observers = new CopyOnWriteArrayList<>();
 
-        public void a(r_2 observer) {
+        public void a(LifecycleObserver observer) {
             i.attach();
             observers.add(observer);
         }
 
-        void dispatch(l_2 event) {
-            for (r_2 observer : observers) {
+        void dispatch(Lifecycle.Event event) {
+            for (LifecycleObserver observer : observers) {
                 for (Method method : observer.getClass().getMethods()) {
-                    y_2 on = method.getAnnotation(y_2.class);
+                    OnLifecycleEvent on = method.getAnnotation(OnLifecycleEvent.class);
                     if (on != null && on.value() == event) {
                         try {
                             method.invoke(observer);

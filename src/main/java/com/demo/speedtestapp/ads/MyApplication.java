@@ -16,6 +16,10 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 
@@ -24,16 +28,13 @@ import h5.b_2;
 import h7.g_2;
 
 import j0.A_2;
-import j0.l_2;
-import j0.r_2;
-import j0.y_2;
 
 import java.io.File;
 import java.util.Date;
 
 import m0.a_2;
 
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, r_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static SharedPreferences preferences;
 
     /**
@@ -85,7 +86,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     }
 
 
-    @y_2(l_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onMoveToForeground() {
 
         // Show the ad (if available) when the app moves to foreground.
