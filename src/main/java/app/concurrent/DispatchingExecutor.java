@@ -11,12 +11,12 @@ public final class DispatchingExecutor implements Executor {
     public final int mode;
     public final Object target;
 
-    public DispatchingExecutor(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DispatchingExecutor(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         // The mode fixes what target must be; a mismatch throws ClassCastException on the first
         // execute.

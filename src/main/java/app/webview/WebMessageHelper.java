@@ -5,7 +5,6 @@ import I0.n_2;
 import I0.o_2;
 
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.webkit.WebView;
 
 import java.lang.reflect.InvocationTargetException;
@@ -16,11 +15,6 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 public abstract class WebMessageHelper {
 
     public static final int DEFAULT_MODE = 0;
-
-    static {
-        Uri.parse("*");
-        Uri.parse("");
-    }
 
     public static void addWebMessageListener(WebView webView, String name, Set<String> set, MessageCallback messageCallback) {
         // Fails fast with UnsupportedOperationException before any provider object is created when
